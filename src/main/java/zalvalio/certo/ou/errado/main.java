@@ -1522,8 +1522,9 @@ if (_tempo>0) {
 // Each tick removes 1000 ms, matching the 1000 ms timer interval. Starting from 30000, _tempo
 // therefore stays a multiple of 1000 and reaches exactly 0.
 _tempo = (int) (_tempo-1000);
-// _tempo is in milliseconds, so with 10000 ms left the bar is set to 10000 * 100 / 20000 = 50.
-mostCurrent._pb.setProgress((int) (_tempo*100/(double)20000));
+// _tempo is in milliseconds of the 30000 a question starts with, so with 15000 ms left the bar is
+// set to 15000 * 100 / 30000 = 50.
+mostCurrent._pb.setProgress((int) (_tempo*100/(double)30000));
 _somticktack();
 // At 5000 ms or less every tick restarts the clock shake (a7), so the last five seconds are
 // flagged visually.
