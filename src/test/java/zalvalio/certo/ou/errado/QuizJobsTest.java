@@ -268,10 +268,7 @@ public class QuizJobsTest extends QuizTestBase {
 	@Test
 	public void okAfterGameOverShowsTheMenu() {
 		newGame();
-		for (int i = 0; i < 3; i++) {
-			answer(false);
-			idle(4250);
-		}
+		loseAllLives();
 		click(activity._btnok);
 		idle(500);
 		assertFalse(activity._pnrecorde.getVisible());

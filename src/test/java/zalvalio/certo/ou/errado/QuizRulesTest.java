@@ -11,13 +11,6 @@ import org.robolectric.annotation.Config;
 /** The rules that the jobs rest on. */
 public class QuizRulesTest extends QuizTestBase {
 
-	private void loseAllLives() {
-		for (int i = 0; i < 3; i++) {
-			answer(false);
-			idle(4250);
-		}
-	}
-
 	@Test
 	public void onlyAStrictlyHigherScoreIsARecord() {
 		newGame();

@@ -90,6 +90,14 @@ public abstract class QuizTestBase {
 		click(v ? activity._btnresp1 : activity._btnresp2);
 	}
 
+	/** Answers wrongly until the three lives are gone, waiting for each next question. */
+	protected void loseAllLives() {
+		for (int i = 0; i < 3; i++) {
+			answer(false);
+			idle(4250);
+		}
+	}
+
 	protected boolean key(int keyCode) {
 		boolean consumed = activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		shadowOf(Looper.getMainLooper()).idle();
