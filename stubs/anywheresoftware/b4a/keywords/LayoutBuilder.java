@@ -12,6 +12,7 @@ package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -112,7 +113,9 @@ public class LayoutBuilder {
 		case "Panel":
 			return new BALayout(context);
 		case "Label":
-			return new TextView(context);
+			TextView label = new TextView(context);
+			label.setGravity(Gravity.CENTER_VERTICAL);
+			return label;
 		case "Button":
 			return new Button(context);
 		case "ImageView":

@@ -12,6 +12,7 @@ import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -52,6 +53,7 @@ public class QuizJobsTest extends QuizTestBase {
 		assertFalse(activity._splash.getVisible());
 		assertFalse(activity._pnrecorde.getVisible());
 		assertTrue(activity._menu.getVisible());
+		assertTrue(activity._menu.getObject().getZ() >= activity._btnresp1.getObject().getZ());
 		assertEquals(60, main._totalregistros);
 		assertEquals("Som: Ligado", text(activity._btnsom));
 		assertFalse(activity._btncontinuar.getObject().isEnabled());
@@ -75,6 +77,8 @@ public class QuizJobsTest extends QuizTestBase {
 		String line = main._pergunta + ";" + main._certa + (main._errada.isEmpty() ? "" : ";" + main._errada);
 		assertTrue(line, questions(text(activity._lbtabela)).contains(line));
 		assertEquals(main._pergunta, text(activity._lbpergunta));
+		TextView question = activity._lbpergunta.getObject();
+		assertTrue(question.getTop() + question.getTotalPaddingTop() >= activity._lbtabela.getObject().getBottom());
 		assertNotNull(activity._ivtabela.getObject().getDrawable());
 		assertEquals("0", text(activity._lbpontos));
 		assertEquals("3", text(activity._lbvidas));
