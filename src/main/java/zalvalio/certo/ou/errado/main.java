@@ -765,6 +765,7 @@ _result = anywheresoftware.b4a.keywords.Common.True;
 if (mostCurrent._menu.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 _mp2.Pause();
 _tmrtempo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timerprox.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._menu.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._menu.BringToFront();
 mostCurrent._anuncio.BringToFront();
@@ -1142,6 +1143,7 @@ public static String  _mnupausar_click() throws Exception{
 if (mostCurrent._menu.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 _mp2.Pause();
 _tmrtempo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timerprox.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._menu.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._menu.BringToFront();
 if (_fimdejogo==0) { 
@@ -1465,7 +1467,7 @@ mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
        catch (Exception e145) {
 			processBA.setLastException(e145);mostCurrent._errada = "";};
 mostCurrent._tabela = "Geografia";
-mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"historia.png").getObject()));
+mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"geografia.png").getObject()));
  }else {
 _selecionapergunta();
  };

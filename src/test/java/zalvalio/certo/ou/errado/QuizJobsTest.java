@@ -168,6 +168,18 @@ public class QuizJobsTest extends QuizTestBase {
 		assertTrue(activity._menu.getVisible());
 		idle(5000);
 		assertEquals(28000, main._tempo);
+		for (Runnable pause : new Runnable[] {() -> key(KeyEvent.KEYCODE_BACK), () -> menu("Pausar")}) {
+			click(activity._btncontinuar);
+			answer(true);
+			String answered = main._pergunta;
+			pause.run();
+			idle(5000);
+			assertEquals(answered, main._pergunta);
+			click(activity._btncontinuar);
+			assertEquals(0, main._verificou);
+			assertEquals(30000, main._tempo);
+		}
+		ticks(1);
 	}
 
 	@Test

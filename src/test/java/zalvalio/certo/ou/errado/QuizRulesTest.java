@@ -60,11 +60,13 @@ public class QuizRulesTest extends QuizTestBase {
 		start();
 		for (int id = 1; id <= 12; id++)
 			for (int v = 0; v < 5; v++)
-				if (id != 7 || v != 3) // all but the fourth line of literatura.txt
+				if (id != 12 || v != 4) // all but the last line of geografia.txt
 					activity._listatemp.Add(id + "|" + v);
 		click(activity._btnreiniciar);
 		idle(500);
-		assertEquals(7, main._id);
-		assertEquals("Carlos Drummond de Andrade escreveu o poema \"No meio do caminho\".", main._pergunta);
+		assertEquals(12, main._id);
+		assertEquals("O Brasil tem 26 estados e um Distrito Federal.", main._pergunta);
+		android.graphics.Bitmap icon = ((android.graphics.drawable.BitmapDrawable) activity._ivtabela.getObject().getDrawable()).getBitmap();
+		assertEquals(android.graphics.Color.rgb(46, 125, 50), icon.getPixel(24, 24));
 	}
 }
