@@ -2,6 +2,10 @@ package zalvalio.certo.ou.errado;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -66,7 +70,7 @@ public class QuizRulesTest extends QuizTestBase {
 		idle(500);
 		assertEquals(12, main._id);
 		assertEquals("O Brasil tem 26 estados e um Distrito Federal.", main._pergunta);
-		android.graphics.Bitmap icon = ((android.graphics.drawable.BitmapDrawable) activity._ivtabela.getObject().getDrawable()).getBitmap();
-		assertEquals(android.graphics.Color.rgb(46, 125, 50), icon.getPixel(24, 24));
+		Bitmap icon = ((BitmapDrawable) activity._ivtabela.getObject().getDrawable()).getBitmap();
+		assertEquals(Color.rgb(46, 125, 50), icon.getPixel(24, 24));
 	}
 }
