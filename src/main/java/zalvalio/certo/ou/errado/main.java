@@ -118,7 +118,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -154,12 +154,10 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			    try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item appears in
-				        // the action bar when it fits.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 			    } catch (Exception e) {
 				    e.printStackTrace();
@@ -228,7 +226,7 @@ public class main extends Activity implements B4AActivity{
             // From SDK 18, Back is handled on a later handler message, and onKeyDown returns true
             // at once.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-	    android.os.Build.VERSION.SDK_INT >= 18) {
+	    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -782,26 +780,25 @@ _btnreiniciar_click();
  };
  };
  };
-// stream 3 is the music stream
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_DOWN) { 
-// Volume down lowers stream 3 by one step and consumes the key. At volume 0 it turns sound off and
-// returns _result, which is False, so the system handles the key.
-_volume = (float) (_p.GetVolume(3));
+// Volume down lowers the music stream by one step and consumes the key. At volume 0 it turns sound
+// off and returns _result, which is False, so the system handles the key.
+_volume = (float) (_p.GetVolume(android.media.AudioManager.STREAM_MUSIC));
 if (_volume>0) { 
 // Changing the volume turns game sound back on.
 _som = (int) (1);
-_p.SetVolume(3,(int) (_volume-1),anywheresoftware.b4a.keywords.Common.True);
+_p.SetVolume(android.media.AudioManager.STREAM_MUSIC,(int) (_volume-1),anywheresoftware.b4a.keywords.Common.True);
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
 _som = (int) (0);
  };
  };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_VOLUME_UP) { 
-_volume = (float) (_p.GetVolume(3));
+_volume = (float) (_p.GetVolume(android.media.AudioManager.STREAM_MUSIC));
 // Volume up at maximum is not consumed and falls through to _result.
-if (_volume<_p.GetMaxVolume(3)) { 
+if (_volume<_p.GetMaxVolume(android.media.AudioManager.STREAM_MUSIC)) { 
 _som = (int) (1);
-_p.SetVolume(3,(int) (_volume+1),anywheresoftware.b4a.keywords.Common.True);
+_p.SetVolume(android.media.AudioManager.STREAM_MUSIC,(int) (_volume+1),anywheresoftware.b4a.keywords.Common.True);
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
  };
