@@ -788,7 +788,7 @@ if (_volume>0) {
 // Changing the volume turns game sound back on.
 _som = (int) (1);
 _p.SetVolume(android.media.AudioManager.STREAM_MUSIC,(int) (_volume-1),anywheresoftware.b4a.keywords.Common.True);
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  }else {
 _som = (int) (0);
  };
@@ -799,7 +799,7 @@ _volume = (float) (_p.GetVolume(android.media.AudioManager.STREAM_MUSIC));
 if (_volume<_p.GetMaxVolume(android.media.AudioManager.STREAM_MUSIC)) { 
 _som = (int) (1);
 _p.SetVolume(android.media.AudioManager.STREAM_MUSIC,(int) (_volume+1),anywheresoftware.b4a.keywords.Common.True);
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
  };
 return _result;
@@ -1274,8 +1274,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e3) {
-			processBA.setLastException(e3);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Artes e Cultura";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"artes.png").getObject()));
  }else {
@@ -1291,8 +1291,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e15) {
-			processBA.setLastException(e15);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Ci\u00eancias";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ciencia.png").getObject()));
  }else {
@@ -1308,8 +1308,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e28) {
-			processBA.setLastException(e28);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Curiosidades";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"curiosidades.png").getObject()));
  }else {
@@ -1325,8 +1325,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e41) {
-			processBA.setLastException(e41);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Cinema";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cinema.png").getObject()));
  }else {
@@ -1342,8 +1342,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e54) {
-			processBA.setLastException(e54);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Esportes";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"esportes.png").getObject()));
  }else {
@@ -1359,8 +1359,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e67) {
-			processBA.setLastException(e67);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Hist\u00f3ria";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"historia.png").getObject()));
  }else {
@@ -1376,8 +1376,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e80) {
-			processBA.setLastException(e80);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Literatura";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"literatura.png").getObject()));
  }else {
@@ -1393,8 +1393,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e93) {
-			processBA.setLastException(e93);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "M\u00fasica";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musica.png").getObject()));
  }else {
@@ -1410,8 +1410,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e106) {
-			processBA.setLastException(e106);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Religi\u00e3o";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"religiao.png").getObject()));
  }else {
@@ -1427,8 +1427,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e119) {
-			processBA.setLastException(e119);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Tecnologia";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"laptop.png").getObject()));
  }else {
@@ -1444,8 +1444,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e132) {
-			processBA.setLastException(e132);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Televis\u00e3o";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tv.png").getObject()));
  }else {
@@ -1461,8 +1461,8 @@ mostCurrent._certa = mostCurrent._sf._vvvvvv6(_ler,";",2);
 try { 
 mostCurrent._errada = mostCurrent._sf._vvvvvv6(_ler,";",3);
  } 
-       catch (Exception e145) {
-			processBA.setLastException(e145);mostCurrent._errada = "";};
+       catch (Exception e) {
+			processBA.setLastException(e);mostCurrent._errada = "";};
 mostCurrent._tabela = "Geografia";
 mostCurrent._ivtabela.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"geografia.png").getObject()));
  }else {
