@@ -1561,10 +1561,9 @@ _tocasom();
 if ((mostCurrent._resposta).equals(mostCurrent._certa)) { 
 mostCurrent._ivstatus.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tick.png").getObject()));
 mostCurrent._ivstatus.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._a2.Start((android.view.View)(mostCurrent._ivstatus.getObject()));
 // Points added equal whole seconds left: answering with 12000 ms remaining adds 12. The sum is
 // truncated to int, which loses nothing while _tempo is a multiple of 1000.
-mostCurrent._a2.Start((android.view.View)(mostCurrent._ivstatus.getObject()));
-// the remaining seconds are the points won
 _pontos = (int) (_pontos+(_tempo/(double)1000));
 mostCurrent._lbpontos.setText(_pontos);
 _settextandwidth(mostCurrent._lbpontos,BA.NumberToString(_pontos));
