@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** The rules that the jobs rest on. */
+/** The game rules that the app's features rest on. */
 public class QuizRulesTest extends QuizTestBase {
 
 	@Test

@@ -25,8 +25,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One test for each job the app offers, as a player uses it. */
-public class QuizJobsTest extends QuizTestBase {
+/** One test for each thing the app offers, as a player uses it. */
+public class QuizPlayTest extends QuizTestBase {
 	private static final String[][] CATEGORIES = {{"Artes e Cultura", "artes"}, {"Ciências", "ciencias"},
 			{"Curiosidades", "curiosidades"}, {"Cinema", "cinema"}, {"Esportes", "esportes"}, {"História", "historia"},
 			{"Literatura", "literatura"}, {"Música", "musica"}, {"Religião", "religiao"}, {"Tecnologia", "tecnologia"},
