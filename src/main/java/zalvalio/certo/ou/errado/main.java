@@ -920,7 +920,7 @@ mostCurrent._btncontinuar.setEnabled(anywheresoftware.b4a.keywords.Common.False)
 // A load is requested before the status check; the ad is shown only if one is already ready.
 mostCurrent._anuncioint.LoadAd(mostCurrent.activityBA);
 // status 2: interstitial ready to be shown
-if ((mostCurrent._anuncioint.Status==2)) { 
+if (mostCurrent._anuncioint.Status==2) { 
 mostCurrent._anuncioint.Show(mostCurrent.activityBA);
  };
 return "";
@@ -1472,9 +1472,8 @@ _selecionapergunta();
 default:
  break;
 }
-;
 // remembers the used questions until almost all of them were asked
-mostCurrent._listatemp.Add((Object)(BA.NumberToString(_id)+"|"+BA.NumberToString(_v)));
+mostCurrent._listatemp.Add(BA.NumberToString(_id)+"|"+BA.NumberToString(_v));
 // The history is cleared once it holds one key fewer than the total question count. With 500
 // questions it empties after the 499th key, so repeats are avoided only within one such run.
 if (mostCurrent._listatemp.getSize()>=_totalregistros-1) { 
@@ -1493,10 +1492,10 @@ return "";
 public static String  _sombra(anywheresoftware.b4a.objects.ConcreteViewWrapper _acview,float _radius,float _dx,float _dy,int _cor) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_acview.getObject());
+_r.Target = _acview.getObject();
 // setShadowLayer is reached through reflection with the signature float, float, float, int. The
 // argument types must match that list or the method is not found.
-_r.RunMethod4("setShadowLayer",new Object[]{(Object)(_radius),(Object)(_dx),(Object)(_dy),(Object)(_cor)},new String[]{"java.lang.float","java.lang.float","java.lang.float","java.lang.int"});
+_r.RunMethod4("setShadowLayer",new Object[]{_radius,_dx,_dy,_cor},new String[]{"java.lang.float","java.lang.float","java.lang.float","java.lang.int"});
 return "";
 }
 public static String  _somticktack() throws Exception{
