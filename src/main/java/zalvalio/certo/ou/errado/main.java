@@ -36,8 +36,7 @@ public class main extends Activity implements B4AActivity{
 		if (isFirst) {
             processBA = new BA(this.getApplicationContext(), null, null, "zalvalio.certo.ou.errado", "zalvalio.certo.ou.errado.main");
             processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
         else if (previousOne != null) {
 			Activity previousActivity = previousOne.get();
@@ -233,8 +232,7 @@ public class main extends Activity implements B4AActivity{
                 return true;
             }
             else {
-		boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-		if (res)
+		if (new HandleKeyDelayed().runDirectly(keyCode))
                     	return true;
 	}
         }
@@ -314,8 +312,7 @@ public class main extends Activity implements B4AActivity{
         // During the first create the resume event is raised by afterFirstLayout instead of here.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// Posting delays the resume event until onResume has returned.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
